@@ -1,0 +1,25 @@
+// AdMob SDK stand-in: a load succeeds while the device has a connected network, else it fails
+// with error code 2 (network error).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class AdRequest {
+    boolean send(Context context, AdListener listener) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
+            return true;
+        }
+        listener.onAdFailedToLoad(2);
+        return false;
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// AdMob SDK stand-in: a banner size.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize();
+}

@@ -1,0 +1,9 @@
+// AdMob SDK stand-in: nothing to set up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,9 @@
+// StartApp SDK stand-in: nothing to set up.
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}
