@@ -8,15 +8,17 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
     private final Context context;
+    private final String adUnitId;
     private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
     private AdListener listener;
 
-    private AdLoader(Context context) {
+    private AdLoader(Context context, String adUnitId) {
         this.context = context;
+        this.adUnitId = adUnitId;
     }
 
     public void loadAds(AdRequest request, int count) {
-        if (request.send(context, listener)) {
+        if (request.send(context, adUnitId, listener)) {
             for (int i = 0; i < count; i++) {
                 nativeListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
             }
@@ -27,7 +29,7 @@ public class AdLoader {
         private final AdLoader loader;
 
         public Builder(Context context, String adUnitId) {
-            loader = new AdLoader(context);
+            loader = new AdLoader(context, adUnitId);
         }
 
         public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {

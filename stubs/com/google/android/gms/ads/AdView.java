@@ -6,12 +6,14 @@ import android.view.View;
 
 public class AdView extends View {
     private AdListener listener;
+    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -22,6 +24,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        request.send(getContext(), listener);
+        request.send(getContext(), adUnitId, listener);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 public class InterstitialAd {
     private final Context context;
     private AdListener listener;
+    private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -14,6 +15,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -21,7 +23,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        if (request.send(context, listener)) {
+        if (request.send(context, adUnitId, listener)) {
             loaded = true;
         }
     }

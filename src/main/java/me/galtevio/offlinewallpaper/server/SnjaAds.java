@@ -51,7 +51,7 @@ public class SnjaAds {
         // The trimmed id is checked, so a blank id skips AdMob and leaves interstitial null.
         if (!" ca-app-pub-0000000000000000/0000000001".trim().isEmpty()) {
             interstitial = new InterstitialAd(context);
-            interstitial.setAdUnitId(" ca-app-pub-0000000000000000/0000000001");
+            interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
             interstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {

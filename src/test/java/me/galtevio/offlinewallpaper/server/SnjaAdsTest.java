@@ -46,6 +46,7 @@ public class SnjaAdsTest {
 
     @Test
     public void showShowsTheInterstitialAtMostOnceIn15Seconds() {
+        assertTrue(ads.interstitial.isLoaded());
         NetworkInfo online = cm.getActiveNetworkInfo();
         setNetwork(null);
         SharedPreferences prefs = activity.getSharedPreferences("adstimer", Context.MODE_PRIVATE);
