@@ -95,9 +95,8 @@ public class SnjaAds {
 
     public void show() {
         Date now = new Date();
-        Date past = new Date(last_showing);
         // Elapsed seconds, e.g. 20000 ms since last_showing gives 20, which is over INTERVAL 15.
-        java.lang.Long difference = ((now.getTime() - past.getTime()) / 1000);
+        long difference = (now.getTime() - last_showing) / 1000;
 
         if (difference > INTERVAL) {
             // The timer resets even when no ad ends up shown.
@@ -117,7 +116,7 @@ public class SnjaAds {
             }
 
             //startapp
-            if (!"".trim().isEmpty() && startapp == true) {
+            if (!"".trim().isEmpty() && startapp) {
                 StartAppAd.showAd(context);
             }
         }
