@@ -131,15 +131,14 @@ public class SnjaAds {
         if ("ca-app-pub-0000000000000000/0000000003".trim().isEmpty()) {
             return;
         }
-        final int ads_order = ads_need;
         final ArrayList<UnifiedNativeAd> nativeAds = new ArrayList<>();
         AdLoader adLoader = new AdLoader.Builder(context, "ca-app-pub-0000000000000000/0000000003")
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         nativeAds.add(unifiedNativeAd);
-                        // The callback fires only once exactly ads_order ads have arrived.
-                        if (nativeAds.size() == ads_order) {
+                        // The callback fires only once exactly ads_need ads have arrived.
+                        if (nativeAds.size() == ads_need) {
                             callback.onNativeAds(nativeAds);
                         }
                     }
